@@ -7,7 +7,10 @@ import valtebex.TransportDuct;
 
 public class TransportDuctExample {
 	public static void main(String[] args) throws Exception {
-		String json = new String(TransportDuctExample.class.getResourceAsStream("/fabric.mod.json").readAllBytes());
+		String json;
+		try (java.io.InputStream in = TransportDuctExample.class.getResourceAsStream("/fabric.mod.json")) {
+			json = new String(in.readAllBytes());
+		}
 		String main = json.replaceAll("\\s", "").split("\"main\":\\[\"")[1].split("\"")[0];
 		((ModInitializer) Class.forName(main).getConstructor().newInstance()).onInitialize();
 		class_2248 duct = class_2378.field_11146.method_10223(new class_2960("transport_ducts", "transport_duct"));

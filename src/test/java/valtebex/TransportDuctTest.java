@@ -31,7 +31,10 @@ class TransportDuctTest {
 
 	@Test
 	void loadRegistersBlockAndItem() throws Exception {
-		String json = new String(getClass().getResourceAsStream("/fabric.mod.json").readAllBytes());
+		String json;
+		try (java.io.InputStream in = getClass().getResourceAsStream("/fabric.mod.json")) {
+			json = new String(in.readAllBytes());
+		}
 		assertTrue(json.replaceAll("\\s", "").contains("\"main\":[\"valtebex.TransportDuctMod\"]"));
 		new TransportDuctMod().onInitialize();
 		class_2960 id = new class_2960("transport_ducts", "transport_duct");
